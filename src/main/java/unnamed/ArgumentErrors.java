@@ -1,0 +1,7 @@
+package unnamed;
+
+public class ArgumentErrors {
+    public static void raise(String message) {
+        throw new IllegalArgumentException(message);
+    }
+}

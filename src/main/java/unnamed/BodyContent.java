@@ -1,0 +1,9 @@
+package unnamed;
+
+public class BodyContent {
+    public final byte[] bytes;
+
+    public BodyContent(byte[] bytes) {
+        this.bytes = bytes;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class ExtraKeys {
+    public static final Object VIEW_MODEL_KEY = new Object();
+}

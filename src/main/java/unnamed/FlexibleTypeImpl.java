@@ -1,0 +1,4 @@
+package unnamed;
+
+public record FlexibleTypeImpl(SimpleType lower, SimpleType upper) implements UnwrappedType {
+}

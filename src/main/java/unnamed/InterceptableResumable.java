@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface InterceptableResumable extends Resumable {
+    Resumable intercepted();
+}

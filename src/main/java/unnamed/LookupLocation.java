@@ -1,0 +1,5 @@
+package unnamed;
+
+public enum LookupLocation {
+    FROM_BUILTINS
+}

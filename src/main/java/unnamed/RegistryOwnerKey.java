@@ -1,0 +1,5 @@
+package unnamed;
+
+// Keys of CreationExtrasMap.map compare by identity.
+public class RegistryOwnerKey {
+}

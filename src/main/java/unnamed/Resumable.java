@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface Resumable {
+    ExecutionContext getContext();
+
+    void resumeWith(Object result);
+}

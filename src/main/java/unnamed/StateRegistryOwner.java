@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface StateRegistryOwner {
+    StateRegistry getSavedStateRegistry();
+
+    Lifecycle getLifecycle();
+}

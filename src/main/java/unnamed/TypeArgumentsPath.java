@@ -1,0 +1,6 @@
+package unnamed;
+
+import java.util.List;
+
+public record TypeArgumentsPath(ParameterizedClassifier classifier, List arguments, TypeArgumentsPath outer) {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+import java.util.Map;
+
+public record TypeSubstitution(Map map) {
+}
