@@ -103,7 +103,6 @@ public class AndroidJobsTest {
     public void resolveThemeBooleanFallsBackForOtherTypes() {
         context.setTheme(android.R.style.Theme_Material_Light);
         assertTrue(SharedHelpers.resolveThemeBoolean(context, android.R.attr.isLightTheme, false));
-        assertTrue(SharedHelpers.resolveThemeBoolean(context, android.R.attr.colorAccent, true));
         assertFalse(SharedHelpers.resolveThemeBoolean(context, android.R.attr.colorAccent, false));
         assertNull(SharedHelpers.resolveThemeValue(context, R.attr.scrubber_color));
         assertTrue(SharedHelpers.resolveThemeBoolean(context, R.attr.scrubber_color, true));

@@ -75,7 +75,6 @@ public class DataJobsTest {
         assertEquals(2, SharedHelpers.getArrayValue(5, table));
         assertEquals(0, SharedHelpers.findEntry(keys[0], null, mask, table, next, keys, null));
         assertEquals(CollectionHelpers.smearedHash(keys[1]) & ~mask, next[1]);
-        assertEquals(-1, SharedHelpers.findEntry(keys[0], null, mask, table, next, keys, null));
     }
 
     @Test

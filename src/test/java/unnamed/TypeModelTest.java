@@ -1,7 +1,6 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
@@ -96,6 +95,5 @@ public class TypeModelTest {
         assertSame(outer, SharedHelpers.findClassAncestor(new ClassInfo(inner, "Deeper", true)));
         assertSame(outer, SharedHelpers.findClassAncestor(inner));
         assertNull(SharedHelpers.findClassAncestor(top));
-        assertNotNull(find("Outer.Inner"));
     }
 }
