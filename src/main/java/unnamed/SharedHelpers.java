@@ -52,7 +52,7 @@ public abstract class SharedHelpers {
 
     public static final NamedSymbol CLOSED_EMPTY = new NamedSymbol("CLOSED_EMPTY", 3);
 
-    public static final RegistryOwnerKey ToString = new RegistryOwnerKey();
+    public static final RegistryOwnerKey savedStateRegistryOwnerKey = new RegistryOwnerKey();
 
     public static final StoreOwnerKey viewModelStoreOwnerKey = new StoreOwnerKey(20);
 
@@ -684,9 +684,9 @@ public abstract class SharedHelpers {
         return new FormPart(headers, body);
     }
 
-    public static final StateHandle createSavedStateHandle2(CreationExtrasMap extras) {
+    public static final StateHandle createSavedStateHandle(CreationExtrasMap extras) {
         LinkedHashMap linkedHashMap = extras.map;
-        StateRegistryOwner owner = (StateRegistryOwner) linkedHashMap.get(ToString);
+        StateRegistryOwner owner = (StateRegistryOwner) linkedHashMap.get(savedStateRegistryOwnerKey);
         // Both owner keys are required. A missing one raises instead of returning null quietly.
         if (owner == null) {
             ArgumentErrors.raise("CreationExtras must have a value by `SAVED_STATE_REGISTRY_OWNER_KEY`");

@@ -42,7 +42,7 @@ public class SavedStateJobsTest {
     }
 
     private static String message(CreationExtrasMap extras) {
-        return assertThrows(IllegalArgumentException.class, () -> SharedHelpers.createSavedStateHandle2(extras)).getMessage();
+        return assertThrows(IllegalArgumentException.class, () -> SharedHelpers.createSavedStateHandle(extras)).getMessage();
     }
 
     @Test
@@ -62,20 +62,20 @@ public class SavedStateJobsTest {
     }
 
     @Test
-    public void createSavedStateHandle2NeedsExtrasAndProvider() {
+    public void createSavedStateHandleNeedsExtrasAndProvider() {
         Owner owner = new Owner(null);
         CreationExtrasMap extras = new CreationExtrasMap();
         assertEquals("CreationExtras must have a value by `SAVED_STATE_REGISTRY_OWNER_KEY`", message(extras));
-        extras.map.put(SharedHelpers.ToString, owner);
+        extras.map.put(SharedHelpers.savedStateRegistryOwnerKey, owner);
         assertEquals("CreationExtras must have a value by `VIEW_MODEL_STORE_OWNER_KEY`", message(extras));
         extras.map.put(SharedHelpers.viewModelStoreOwnerKey, owner);
         assertEquals("CreationExtras must have a value by `VIEW_MODEL_KEY`", message(extras));
         extras.map.put(ExtraKeys.VIEW_MODEL_KEY, "vm");
-        assertThrows(IllegalStateException.class, () -> SharedHelpers.createSavedStateHandle2(extras));
+        assertThrows(IllegalStateException.class, () -> SharedHelpers.createSavedStateHandle(extras));
     }
 
     @Test
-    public void createSavedStateHandle2TakesRestoredStateOnce() {
+    public void createSavedStateHandleTakesRestoredStateOnce() {
         Bundle values = new Bundle();
         values.putInt("x", 1);
         Bundle handles = new Bundle();
@@ -86,19 +86,19 @@ public class SavedStateJobsTest {
         SharedHelpers.attachSavedStateHandles(owner);
         owner.lifecycle.moveTo(LifecycleState.CREATED);
         CreationExtrasMap extras = new CreationExtrasMap();
-        extras.map.put(SharedHelpers.ToString, owner);
+        extras.map.put(SharedHelpers.savedStateRegistryOwnerKey, owner);
         extras.map.put(SharedHelpers.viewModelStoreOwnerKey, owner);
         extras.map.put(ExtraKeys.VIEW_MODEL_KEY, "vm");
-        StateHandle handle = SharedHelpers.createSavedStateHandle2(extras);
+        StateHandle handle = SharedHelpers.createSavedStateHandle(extras);
         assertEquals(Map.of("x", 1), handle.values);
         assertNull(((HandlesProvider) owner.registry.getProvider()).restoredState);
-        assertSame(handle, SharedHelpers.createSavedStateHandle2(extras));
+        assertSame(handle, SharedHelpers.createSavedStateHandle(extras));
 
         Bundle defaults = new Bundle();
         defaults.putString("d", "v");
         extras.map.put(SharedHelpers.defaultArgsKey, defaults);
         extras.map.put(ExtraKeys.VIEW_MODEL_KEY, "other");
-        assertEquals(Map.of("d", "v"), SharedHelpers.createSavedStateHandle2(extras).values);
+        assertEquals(Map.of("d", "v"), SharedHelpers.createSavedStateHandle(extras).values);
     }
 
     @Test
