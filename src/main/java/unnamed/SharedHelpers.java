@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.database.Cursor;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.SpannableStringBuilder;
@@ -331,17 +332,16 @@ public abstract class SharedHelpers {
     }
 
     public static final void setScrubberDisabled(PlayerView view, boolean disabled) {
-        ScrubberBar scrubber = (ScrubberBar) view.findViewById(2131362056);
+        ScrubberBar scrubber = view.findViewById(R.id.exo_progress);
         if (disabled) {
             if (scrubber != null) {
-                // Color 0 is fully transparent and -1 is opaque white. The bar is also disabled so
-                // it cannot be dragged while hidden.
-                scrubber.setScrubberColor(0);
+                // The bar is also disabled so it cannot be dragged while hidden.
+                scrubber.setScrubberColor(Color.TRANSPARENT);
                 scrubber.setEnabled(false);
             }
         } else {
             if (scrubber != null) {
-                scrubber.setScrubberColor(-1);
+                scrubber.setScrubberColor(Color.WHITE);
                 scrubber.setEnabled(true);
             }
         }
@@ -525,25 +525,25 @@ public abstract class SharedHelpers {
         view.setShowPreviousButton(!isPictureInPictureActive && buttonOptions.getShowPrevious());
         view.setShowNextButton(!isPictureInPictureActive && buttonOptions.getShowNext());
         boolean showSettings = buttonOptions.getShowSettings();
-        ImageButton imageButton = (ImageButton) view.findViewById(2131362061);
-        if (imageButton != null) {
-            // 0 is View.VISIBLE and 8 is View.GONE, so hidden controls take no layout space.
-            imageButton.setVisibility(showSettings ? 0 : 8);
+        ImageButton settingsButton = view.findViewById(R.id.exo_settings);
+        if (settingsButton != null) {
+            // Hidden controls are GONE, so they take no layout space.
+            settingsButton.setVisibility(showSettings ? View.VISIBLE : View.GONE);
         }
         boolean showPlayPause = buttonOptions.getShowPlayPause();
-        ImageButton imageButton2 = (ImageButton) view.findViewById(2131362052);
-        if (imageButton2 != null) {
-            imageButton2.setVisibility(showPlayPause ? 0 : 8);
+        ImageButton playPauseButton = view.findViewById(R.id.exo_play_pause);
+        if (playPauseButton != null) {
+            playPauseButton.setVisibility(showPlayPause ? View.VISIBLE : View.GONE);
         }
         boolean showBottomBar = buttonOptions.getShowBottomBar();
-        ViewGroup vg = (ViewGroup) view.findViewById(2131362025);
-        if (vg != null) {
-            vg.setVisibility(showBottomBar ? 0 : 8);
+        ViewGroup bottomBar = view.findViewById(R.id.exo_bottom_bar);
+        if (bottomBar != null) {
+            bottomBar.setVisibility(showBottomBar ? View.VISIBLE : View.GONE);
         }
-        ScrubberBar scrubber = (ScrubberBar) view.findViewById(2131362056);
+        ScrubberBar scrubber = view.findViewById(R.id.exo_progress);
         if (scrubber != null) {
             // The scrubber follows the bottom bar setting, not a setting of its own.
-            scrubber.setVisibility(showBottomBar ? 0 : 8);
+            scrubber.setVisibility(showBottomBar ? View.VISIBLE : View.GONE);
         }
     }
 
