@@ -6,8 +6,7 @@ public class HeaderListBuilder {
     // Names and values alternate: name, value, name, value...
     private final ArrayList namesAndValues;
 
-    // The byte carries nothing.
-    public HeaderListBuilder(int room, byte unused) {
+    public HeaderListBuilder(int room) {
         namesAndValues = new ArrayList(room);
     }
 

@@ -28,13 +28,11 @@ import expo.modules.adapters.react.NativeModulesProxy;
 import expo.modules.video.records.ButtonOptions;
 
 import java.io.IOException;
-import java.io.UnsupportedEncodingException;
 import java.nio.charset.Charset;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Collection;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -110,10 +108,7 @@ public abstract class SharedHelpers {
                         treeMap2.put(Integer.valueOf(i), cursor.getInt(columnIndex4) > 0 ? "DESC" : "ASC");
                     }
                 }
-                Collection collectionValues = treeMap.values();
-                List list = ListOps.toList(collectionValues);
-                Collection collectionValues2 = treeMap2.values();
-                indexInfo = new IndexInfo(str, z, list, ListOps.toList(collectionValues2));
+                indexInfo = new IndexInfo(str, z, ListOps.toList(treeMap.values()), ListOps.toList(treeMap2.values()));
             }
         } catch (Throwable exception) {
             try {
@@ -224,9 +219,8 @@ public abstract class SharedHelpers {
         if (!classRef.relativeName.isRoot()) {
             PackageMemberScope packageScope = module.getPackage(classRef.getOuter()).memberScope;
             NamePath relativeName = classRef.relativeName;
-            ClassInfo classInfo = null;
             Classifier classifier = packageScope.getClassifier(relativeName.shortName(), LookupLocation.FROM_BUILTINS);
-            classInfo = classifier instanceof ClassInfo ? (ClassInfo) classifier : null;
+            ClassInfo classInfo = classifier instanceof ClassInfo ? (ClassInfo) classifier : null;
             if (classInfo != null) {
                 return classInfo;
             }
@@ -280,51 +274,38 @@ public abstract class SharedHelpers {
      * Writing counter directly skips the lock.
      */
     public static final synchronized int nextId() {
-        int id;
-        id = counter;
+        int id = counter;
         counter = id + 10;
         return id;
     }
 
     public static final ArrayList digestList(HashInput input) {
-        try {
-            // keeps the checked catch below valid
-            if (false) {
-                throw (UnsupportedEncodingException) null;
-            }
-            if (!(input instanceof CompositeInput)) {
-                ArrayList digests = new ArrayList(1);
-                // A single plain input keeps its text unhashed. The parts of a composite are
-                // always hashed.
-                digests.add(input.isPlain() ? input.getText() : sha1Base64(input));
-                return digests;
-            }
-            ArrayList source = ((CompositeInput) input).parts;
-            ArrayList digests2 = new ArrayList(source.size());
-            int size = source.size();
-            for (int i = 0; i < size; i++) {
-                Object next = source.get(i);
-                digests2.add(sha1Base64((HashInput) next));
-            }
-            return digests2;
-        } catch (UnsupportedEncodingException e) {
-            Throwing.rethrow(e);
-            return null;
+        if (!(input instanceof CompositeInput)) {
+            ArrayList digests = new ArrayList(1);
+            // A single plain input keeps its text unhashed. The parts of a composite are
+            // always hashed.
+            digests.add(input.isPlain() ? input.getText() : sha1Base64(input));
+            return digests;
         }
+        ArrayList source = ((CompositeInput) input).parts;
+        ArrayList digests2 = new ArrayList(source.size());
+        int size = source.size();
+        for (int i = 0; i < size; i++) {
+            Object next = source.get(i);
+            digests2.add(sha1Base64((HashInput) next));
+        }
+        return digests2;
     }
 
     public static String sha1Base64(HashInput input) {
         String text = input.getText();
         Charset charset = Charset.forName("UTF-8");
-        charset.getClass();
         byte[] bytes = text.getBytes(charset);
         try {
             MessageDigest digest = MessageDigest.getInstance("SHA-1");
             digest.update(bytes, 0, bytes.length);
-            // Flags 11 are URL_SAFE | NO_WRAP | NO_PADDING. A 20-byte SHA-1 digest becomes 27
-            // characters with no trailing "=" or newline.
-            String hash = Base64.encodeToString(digest.digest(), 11);
-            return hash;
+            // A 20-byte SHA-1 digest becomes 27 characters with no trailing "=" or newline.
+            return Base64.encodeToString(digest.digest(), Base64.URL_SAFE | Base64.NO_WRAP | Base64.NO_PADDING);
         } catch (NoSuchAlgorithmException e) {
             Throwing.rethrow(e);
             return null;
@@ -459,8 +440,6 @@ public abstract class SharedHelpers {
     }
 
     public static final void removeZeroWidthSpaces(SpannableStringBuilder builder, int i, int i2) {
-        int index;
-        int last;
         builder.getClass();
         // The bounds may come in either order and are clamped to the current length.
         int start = Ranges.coerceAtMost(Math.min(i, i2), builder.length());
@@ -469,8 +448,9 @@ public abstract class SharedHelpers {
             return;
         }
         Object[] spans = builder.getSpans(start, end, ZeroWidthSpan.class);
+        int index = end - 1;
         // Nothing is removed if a ZeroWidthSpan overlaps the range.
-        if (spans.length != 0 || start > (last = (index = end - 1))) {
+        if (spans.length != 0 || start > index) {
             return;
         }
         // Walks backwards so that each deletion only shifts characters already visited.
@@ -628,8 +608,7 @@ public abstract class SharedHelpers {
             outerClassTypeParameters = EmptyListInstance.INSTANCE;
         }
         if (declaredTypeParameters.isEmpty() && outerClassTypeParameters.isEmpty()) {
-            List ownParameters = classifier.getDeclaredTypeParameters();
-            return ownParameters;
+            return classifier.getDeclaredTypeParameters();
         }
         ArrayList combined = ListOps.concat(declaredTypeParameters, outerClassTypeParameters);
         ArrayList collection = new ArrayList(SizeHints.sizeOrDefault(combined, 10));
@@ -661,7 +640,6 @@ public abstract class SharedHelpers {
         body.getClass();
         StringBuilder sb = new StringBuilder();
         sb.append("form-data; name=");
-        MediaKind formType = MultipartTypes.FORM;
         CommonHelpers.appendQuoted(sb, name);
         // A null filename leaves the filename parameter out.
         if (filename != null) {
@@ -669,7 +647,7 @@ public abstract class SharedHelpers {
             CommonHelpers.appendQuoted(sb, filename);
         }
         String value = sb.toString();
-        HeaderListBuilder headersBuilder = new HeaderListBuilder(2, (byte) 0);
+        HeaderListBuilder headersBuilder = new HeaderListBuilder(2);
         headersBuilder.add("Content-Disposition", value);
         HeaderList headers = headersBuilder.build();
         // The part's own headers must not set Content-Type or Content-Length.
@@ -707,22 +685,19 @@ public abstract class SharedHelpers {
                 LinkedHashMap handles = getSavedStateHandlesVM(storeOwner).handles;
                 StateHandle handle = (StateHandle) handles.get(str);
                 if (handle == null) {
-                    Class[] clsArr = StateHandle.ACCEPTABLE_TYPES;
                     handlesProvider.restoreIfNeeded();
-                    Bundle bundle2 = handlesProvider.restoredState;
+                    Bundle restoredState = handlesProvider.restoredState;
                     // Restored state for this key is taken once and removed, so it is never
                     // applied twice.
-                    Bundle bundle3 = bundle2 != null ? bundle2.getBundle(str) : null;
-                    Bundle bundle4 = handlesProvider.restoredState;
-                    if (bundle4 != null) {
-                        bundle4.remove(str);
+                    Bundle restored = restoredState != null ? restoredState.getBundle(str) : null;
+                    if (restoredState != null) {
+                        restoredState.remove(str);
                     }
-                    Bundle bundle5 = handlesProvider.restoredState;
                     // The provider drops its restored bundle once every key has been consumed.
-                    if (bundle5 != null && bundle5.isEmpty()) {
+                    if (restoredState != null && restoredState.isEmpty()) {
                         handlesProvider.restoredState = null;
                     }
-                    handle = HandleFactory.create(bundle3, bundle);
+                    handle = HandleFactory.create(restored, bundle);
                     handles.put(str, handle);
                 }
                 return handle;
@@ -773,17 +748,14 @@ public abstract class SharedHelpers {
     }
 
     public static WritableMap createErrorMap(String message) {
-        WritableMap writableMapCreateMap = Arguments.createMap();
-        writableMapCreateMap.putString("message", message);
-        return writableMapCreateMap;
+        WritableMap map = Arguments.createMap();
+        map.putString("message", message);
+        return map;
     }
 
     public static final HandlesViewModel getSavedStateHandlesVM(StoreOwner owner) {
-        ArrayList list = new ArrayList();
         KotlinClassRef classRef = ReflectionFactory.INSTANCE.classOf(HandlesViewModel.class);
-        list.add(new ViewModelInitializer(ClassRefs.toJavaClass(classRef)));
-        ViewModelInitializer[] initializers = (ViewModelInitializer[]) list.toArray(new ViewModelInitializer[0]);
-        InitializerFactory factory = new InitializerFactory(Arrays.copyOf(initializers, initializers.length));
+        InitializerFactory factory = new InitializerFactory(new ViewModelInitializer(ClassRefs.toJavaClass(classRef)));
         return (HandlesViewModel) new ViewModelGetter(owner.getStore(), factory, owner instanceof ExtrasOwner ? ((ExtrasOwner) owner).getDefaultExtras() : EmptyExtras.INSTANCE)
                 .get("androidx.lifecycle.internal.SavedStateHandlesVM", HandlesViewModel.class);
     }
@@ -823,7 +795,7 @@ public abstract class SharedHelpers {
                     break;
                 }
                 Object next = it.next();
-                if (((NativeModule) next) instanceof NativeModulesProxy) {
+                if (next instanceof NativeModulesProxy) {
                     nativeModuleNext = (NativeModule) next;
                     break;
                 }

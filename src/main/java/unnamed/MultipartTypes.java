@@ -1,5 +1,0 @@
-package unnamed;
-
-public class MultipartTypes {
-    public static final MediaKind FORM = new MediaKind("multipart/form-data");
-}
