@@ -80,9 +80,9 @@ public abstract class SharedHelpers {
         return ListOps.sorted(CollectionHelpers.buildList(builder));
     }
 
-    public static final IndexInfo readIndexInfo(SqlDatabase database, String str, boolean z) throws IOException {
+    public static final IndexInfo readIndexInfo(SqlDatabase database, String name, boolean unique) throws IOException {
         // The index name is wrapped in backquotes so SQLite reads it as an identifier.
-        String sql = StringConcat.concat("PRAGMA index_xinfo(`", str, "`)");
+        String sql = StringConcat.concat("PRAGMA index_xinfo(`", name, "`)");
         Cursor cursor = database.query(new SimpleQuery(sql, 1));
         IndexInfo indexInfo;
         try {
@@ -94,21 +94,21 @@ public abstract class SharedHelpers {
             if (columnIndex == -1 || columnIndex2 == -1 || columnIndex3 == -1 || columnIndex4 == -1) {
                 indexInfo = null;
             } else {
-                TreeMap treeMap = new TreeMap();
-                TreeMap treeMap2 = new TreeMap();
+                TreeMap columnsBySeqno = new TreeMap();
+                TreeMap ordersBySeqno = new TreeMap();
                 while (cursor.moveToNext()) {
                     // Rows with a negative cid are left out, as SQLite reports them for the rowid
                     // or for expression columns.
                     if (cursor.getInt(columnIndex2) >= 0) {
-                        int i = cursor.getInt(columnIndex);
-                        String string = cursor.getString(columnIndex3);
+                        int seqno = cursor.getInt(columnIndex);
+                        String column = cursor.getString(columnIndex3);
                         // Keying by seqno keeps names and orders in index column order, whatever
                         // order the rows arrive in.
-                        treeMap.put(Integer.valueOf(i), string);
-                        treeMap2.put(Integer.valueOf(i), cursor.getInt(columnIndex4) > 0 ? "DESC" : "ASC");
+                        columnsBySeqno.put(Integer.valueOf(seqno), column);
+                        ordersBySeqno.put(Integer.valueOf(seqno), cursor.getInt(columnIndex4) > 0 ? "DESC" : "ASC");
                     }
                 }
-                indexInfo = new IndexInfo(str, z, ListOps.toList(treeMap.values()), ListOps.toList(treeMap2.values()));
+                indexInfo = new IndexInfo(name, unique, ListOps.toList(columnsBySeqno.values()), ListOps.toList(ordersBySeqno.values()));
             }
         } catch (Throwable exception) {
             try {
@@ -128,20 +128,20 @@ public abstract class SharedHelpers {
         final long endIndex = (long) data.position + length;
         // Each record takes 18 bytes: two longs and two skipped bytes. For example, a length of 40
         // gives room for 2 records, and the 4 leftover bytes are skipped at the end.
-        int i = length / 18;
-        long[] longArray = new long[i];
-        long[] longArray2 = new long[i];
-        for (int i2 = 0; i2 < i; i2++) {
+        int recordCount = length / 18;
+        long[] longArray = new long[recordCount];
+        long[] longArray2 = new long[recordCount];
+        for (int index = 0; index < recordCount; index++) {
             long value = data.readLong();
             // A first long of -1 ends the list early, and both arrays are cut to the records read
             // so far.
             if (value == -1) {
-                longArray = Arrays.copyOf(longArray, i2);
-                longArray2 = Arrays.copyOf(longArray2, i2);
+                longArray = Arrays.copyOf(longArray, index);
+                longArray2 = Arrays.copyOf(longArray2, index);
                 break;
             } else {
-                longArray[i2] = value;
-                longArray2[i2] = data.readLong();
+                longArray[index] = value;
+                longArray2[index] = data.readLong();
                 data.skip(2);
             }
         }
@@ -152,46 +152,46 @@ public abstract class SharedHelpers {
     }
 
     // Looks up the entry for the key (and value, if given) in a compact hash table and unlinks it from its bucket chain.
-    public static int findEntry(Object obj, Object obj2, int i, Object obj3, int[] next, Object[] key, Object[] value) {
-        int i2 = CollectionHelpers.smearedHash(obj);
+    public static int findEntry(Object key, Object value, int mask, Object table, int[] next, Object[] keys, Object[] values) {
+        int hash = CollectionHelpers.smearedHash(key);
         // The low bits of the hash pick the bucket, and the mask also serves as the table size
         // minus one. For example, mask 15 and hash 0x1234 give bucket 4.
-        int i3 = i2 & i;
+        int bucket = hash & mask;
         // Bucket slots and next[] links hold an entry index plus one, so 0 means an empty bucket
         // or the end of a chain.
-        int arrayValue = getArrayValue(i3, obj3);
-        if (arrayValue == 0) {
+        int link = getArrayValue(bucket, table);
+        if (link == 0) {
             return -1;
         }
         // The bits outside the mask hold a hash prefix in each next[] word. Comparing prefixes
         // first rules out most entries without calling equals. For hash 0x1234 and mask 15, the
         // prefix is 0x1230.
-        int i4 = ~i;
-        int i5 = i2 & i4;
-        int i6 = -1;
+        int prefixMask = ~mask;
+        int hashPrefix = hash & prefixMask;
+        int previous = -1;
         do {
-            int i7 = arrayValue - 1;
-            int i8 = next[i7];
+            int entry = link - 1;
+            int word = next[entry];
             // With a null value array, only keys are compared. Otherwise the stored value must
             // also match, so a key can be removed only together with its value.
-            if ((i8 & i4) == i5 && Equality.areEqual(obj, key[i7]) && (value == null || Equality.areEqual(obj2, value[i7]))) {
-                int i9 = i8 & i;
+            if ((word & prefixMask) == hashPrefix && Equality.areEqual(key, keys[entry]) && (values == null || Equality.areEqual(value, values[entry]))) {
+                int successor = word & mask;
                 // When the match heads the chain, the bucket slot is pointed at its successor.
-                if (i6 == -1) {
-                    setArrayValue(i3, i9, obj3);
-                    return i7;
+                if (previous == -1) {
+                    setArrayValue(bucket, successor, table);
+                    return entry;
                 }
                 // Otherwise the previous entry's link is overwritten but its hash prefix is kept.
-                next[i6] = mergeBits(next[i6], i9, i);
-                return i7;
+                next[previous] = mergeBits(next[previous], successor, mask);
+                return entry;
             }
-            int i10 = i8 & i;
+            int successor = word & mask;
             // A link of 0 ends the chain, so the key is absent.
-            if (i10 == 0) {
+            if (successor == 0) {
                 return -1;
             }
-            i6 = i7;
-            arrayValue = i10;
+            previous = entry;
+            link = successor;
         } while (true);
     }
 
@@ -424,26 +424,26 @@ public abstract class SharedHelpers {
         return count;
     }
 
-    public static final boolean insertZeroWidthSpace(SpannableStringBuilder builder, int i) {
+    public static final boolean insertZeroWidthSpace(SpannableStringBuilder builder, int index) {
         builder.getClass();
         // An index equal to the length is allowed and appends at the end.
-        if (i < 0 || i > builder.length()) {
+        if (index < 0 || index > builder.length()) {
             return false;
         }
         // Skips insertion when a zero-width space is already at that spot, so repeated calls never
         // stack them.
-        if (builder.length() > i && builder.charAt(i) == 8203) {
+        if (builder.length() > index && builder.charAt(index) == 8203) {
             return false;
         }
-        builder.insert(i, "\u200b");
+        builder.insert(index, "\u200b");
         return true;
     }
 
-    public static final void removeZeroWidthSpaces(SpannableStringBuilder builder, int i, int i2) {
+    public static final void removeZeroWidthSpaces(SpannableStringBuilder builder, int from, int to) {
         builder.getClass();
         // The bounds may come in either order and are clamped to the current length.
-        int start = Ranges.coerceAtMost(Math.min(i, i2), builder.length());
-        int end = Ranges.coerceAtMost(Math.max(i, i2), builder.length());
+        int start = Ranges.coerceAtMost(Math.min(from, to), builder.length());
+        int end = Ranges.coerceAtMost(Math.max(from, to), builder.length());
         if (start == end) {
             return;
         }
@@ -475,25 +475,25 @@ public abstract class SharedHelpers {
         return block.invoke(receiver, completion2);
     }
 
-    public static PooledQuery obtain(int type, String query) {
+    public static PooledQuery obtain(int argCount, String query) {
         TreeMap treeMap = PooledQuery.POOL;
         synchronized (treeMap) {
-            // ceilingEntry picks the smallest pooled query with capacity of at least type. It is
-            // taken out of the pool so that two callers never share it.
-            Map.Entry entryCeilingEntry = treeMap.ceilingEntry(type);
+            // ceilingEntry picks the smallest pooled query with capacity of at least argCount. It
+            // is taken out of the pool so that two callers never share it.
+            Map.Entry entryCeilingEntry = treeMap.ceilingEntry(argCount);
             if (entryCeilingEntry != null) {
                 treeMap.remove(entryCeilingEntry.getKey());
                 PooledQuery sqliteQuery = (PooledQuery) entryCeilingEntry.getValue();
                 sqliteQuery.sql = query;
                 // argCount is reset to the requested count even when the pooled object was built
                 // for a larger one.
-                sqliteQuery.argCount = type;
+                sqliteQuery.argCount = argCount;
                 return sqliteQuery;
             }
         }
-        PooledQuery sqliteQuery2 = new PooledQuery(type);
+        PooledQuery sqliteQuery2 = new PooledQuery(argCount);
         sqliteQuery2.sql = query;
-        sqliteQuery2.argCount = type;
+        sqliteQuery2.argCount = argCount;
         return sqliteQuery2;
     }
 
@@ -547,22 +547,22 @@ public abstract class SharedHelpers {
 
     public abstract ViewPropertyAnimator createAnimator(View view, int value);
 
-    public static final TypeArgumentsPath buildTypeArgumentsPath(SimpleType type, ParameterizedClassifier classifier, int i) {
+    public static final TypeArgumentsPath buildTypeArgumentsPath(SimpleType type, ParameterizedClassifier classifier, int offset) {
         if (classifier == null || ErrorTypes.isError(classifier)) {
             return null;
         }
-        // i counts the type arguments already taken by inner levels. Non-inner classifiers take
-        // everything from i on. For example, with arguments [A, B, C] and an inner class with 1
-        // parameter, the inner class gets [A] and the outer class gets [B, C].
-        int size = classifier.getDeclaredTypeParameters().size() + i;
+        // offset counts the type arguments already taken by inner levels. Non-inner classifiers
+        // take everything from offset on. For example, with arguments [A, B, C] and an inner
+        // class with 1 parameter, the inner class gets [A] and the outer class gets [B, C].
+        int size = classifier.getDeclaredTypeParameters().size() + offset;
         if (!classifier.isInner()) {
             // A count mismatch is reported, but the path is still built.
             if (size != type.getArguments().size()) {
                 DescriptorUtils.reportArgumentCountMismatch(classifier);
             }
-            return new TypeArgumentsPath(classifier, type.getArguments().subList(i, type.getArguments().size()), null);
+            return new TypeArgumentsPath(classifier, type.getArguments().subList(offset, type.getArguments().size()), null);
         }
-        List listSubList = type.getArguments().subList(i, size);
+        List listSubList = type.getArguments().subList(offset, size);
         Declaration container = classifier.getContainingDeclaration();
         return new TypeArgumentsPath(classifier, listSubList, buildTypeArgumentsPath(type, container instanceof ParameterizedClassifier ? (ParameterizedClassifier) container : null, size));
     }
