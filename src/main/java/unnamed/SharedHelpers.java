@@ -533,9 +533,9 @@ public abstract class SharedHelpers {
 
     public abstract boolean compareAndSetState(FutureState self, ListenerNode listener, ListenerNode old);
 
-    public abstract boolean compareAndSetValue(FutureState self, Object owner, Object style);
+    public abstract boolean compareAndSetValue(FutureState self, Object expect, Object update);
 
-    public abstract boolean compareAndSetNode(FutureState self, Waiter owner, Waiter style);
+    public abstract boolean compareAndSetNode(FutureState self, Waiter expect, Waiter update);
 
     public abstract ListenerNode getHeadNode(FutureState self);
 
@@ -584,7 +584,7 @@ public abstract class SharedHelpers {
         FilterSeq filtered = new FilterSeq(seq, true, filterPredicate);
         SequenceFns transform = SequenceFns.TYPE_PARAMETERS_OF;
         FlatMapSeq asSequence = new FlatMapSeq(filtered, transform, SequenceIteratorFn.INSTANCE);
-        List declaredTypeParameters = SequenceOps.toList(asSequence);
+        List enclosingTypeParameters = SequenceOps.toList(asSequence);
         // Finds the nearest enclosing ClassInfo, skipping the classifier itself. Its parameters
         // are appended after those from enclosing declarations.
         Iterator it = SequenceOps.drop(SequenceOps.generate(classifier, filter), 1).iterator();
@@ -607,10 +607,10 @@ public abstract class SharedHelpers {
         if (outerClassTypeParameters == null) {
             outerClassTypeParameters = EmptyListInstance.INSTANCE;
         }
-        if (declaredTypeParameters.isEmpty() && outerClassTypeParameters.isEmpty()) {
+        if (enclosingTypeParameters.isEmpty() && outerClassTypeParameters.isEmpty()) {
             return classifier.getDeclaredTypeParameters();
         }
-        ArrayList combined = ListOps.concat(declaredTypeParameters, outerClassTypeParameters);
+        ArrayList combined = ListOps.concat(enclosingTypeParameters, outerClassTypeParameters);
         ArrayList collection = new ArrayList(SizeHints.sizeOrDefault(combined, 10));
         for (TypeParameter parameter : (ArrayList<TypeParameter>) combined) {
             // Captured parameters are indexed after the declared ones, so declared parameters keep
@@ -675,30 +675,30 @@ public abstract class SharedHelpers {
             ArgumentErrors.raise("CreationExtras must have a value by `VIEW_MODEL_STORE_OWNER_KEY`");
             return null;
         }
-        Bundle bundle = (Bundle) linkedHashMap.get(defaultArgsKey);
-        String str = (String) linkedHashMap.get(ExtraKeys.VIEW_MODEL_KEY);
-        if (str != null) {
+        Bundle defaultArgs = (Bundle) linkedHashMap.get(defaultArgsKey);
+        String key = (String) linkedHashMap.get(ExtraKeys.VIEW_MODEL_KEY);
+        if (key != null) {
             StateProvider stateProvider = owner.getSavedStateRegistry().getProvider();
             HandlesProvider handlesProvider = stateProvider instanceof HandlesProvider ? (HandlesProvider) stateProvider : null;
             if (handlesProvider != null) {
                 // One handle is kept per VIEW_MODEL_KEY, so later calls return the same handle.
                 LinkedHashMap handles = getSavedStateHandlesVM(storeOwner).handles;
-                StateHandle handle = (StateHandle) handles.get(str);
+                StateHandle handle = (StateHandle) handles.get(key);
                 if (handle == null) {
                     handlesProvider.restoreIfNeeded();
                     Bundle restoredState = handlesProvider.restoredState;
                     // Restored state for this key is taken once and removed, so it is never
                     // applied twice.
-                    Bundle restored = restoredState != null ? restoredState.getBundle(str) : null;
+                    Bundle restored = restoredState != null ? restoredState.getBundle(key) : null;
                     if (restoredState != null) {
-                        restoredState.remove(str);
+                        restoredState.remove(key);
                     }
                     // The provider drops its restored bundle once every key has been consumed.
                     if (restoredState != null && restoredState.isEmpty()) {
                         handlesProvider.restoredState = null;
                     }
-                    handle = HandleFactory.create(restored, bundle);
-                    handles.put(str, handle);
+                    handle = HandleFactory.create(restored, defaultArgs);
+                    handles.put(key, handle);
                 }
                 return handle;
             }
